@@ -1,0 +1,52 @@
+package me.HideShow.main;
+
+import me.HideShow.Commands.Commands;
+import me.HideShow.Listeners.InventoryListener;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin{
+	
+	
+@Override
+public void onEnable(){
+	// Commands and listeners are registered before loadConfig, so they read the config only when
+	// they run, not at construction.
+	regCmds();
+	regEvents();
+	loadConfig();
+	System.out.println("HideShow activated");
+	
+}
+
+
+public void regCmds(){
+	new Commands(this);
+	getCommand("hide").setExecutor(new Commands(this));
+}
+
+public void regEvents(){
+	new InventoryListener(this);
+	getServer().getPluginManager().registerEvents(new InventoryListener(this), this);
+}
+
+public void loadConfig(){
+	// Defaults are written only when the data folder is missing; an existing folder keeps its file
+	// as is, even if keys are absent.
+	if(!getDataFolder().exists()){
+		int slot = 8;
+		int item = 264;
+		int itemoff = 265;
+		getConfig().set("ItemSlot", slot);
+		getConfig().set("Item", item);
+		getConfig().set("ItemOff", itemoff);
+		getConfig().set("sendTitle", true);
+		getConfig().set("sendMessage", true);
+		getConfig().options().header("Designed for Public use. Author: SampleDev");
+		saveConfig();
+	}else{
+		reloadConfig();
+	}
+}
+
+}
