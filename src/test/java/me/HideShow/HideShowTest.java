@@ -1,0 +1,59 @@
+package me.HideShow;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+
+import org.bukkit.Server;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class HideShowTest{
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private Server server;
+
+	private String run(String... lines) throws Exception{
+		System.setOut(new PrintStream(out, true));
+		out.reset();
+		if(server == null){
+			server = new Server(dir.getRoot());
+		}
+		for(String line : lines){
+			server.console(line.split(" "));
+		}
+		return out.toString();
+	}
+
+	@Test
+	public void startWritesDefaultsOrKeepsEdits() throws Exception{
+		assertEquals("HideShow activated\n", run());
+		Path config = dir.getRoot().toPath().resolve("HideShow/config.yml");
+		assertEquals("# Designed for Public use. Author: SampleDev\nItemSlot: 8\nItem: 264\nItemOff: 265\nsendTitle: true\nsendMessage: true\n", new String(Files.readAllBytes(config)));
+		Files.write(config, "ItemSlot: 2\nItem: 1\n".getBytes());
+		server = null;
+		assertTrue(run("join A").contains("A slot 2: 1 "));
+	}
+
+	@Test
+	public void joinGivesItem() throws Exception{
+		assertTrue(run("join A").matches("(?s).*A slot 8: 264 .aVisible \\[.cAll Players are Invisible]\n"));
+	}
+
+	@Test
+	public void hideToggles() throws Exception{
+		run("join A", "join B");
+		assertTrue(run("A /hide").matches("A title.*\nA hides A\nA hides B\nA title.*\n"));
+		assertTrue(run("A /hide").matches("A title.*\nA shows A\nA shows B\nA title.*Visible!\n"));
+		assertEquals("", run("/hide"));
+	}
+
+	@Test
+	public void flagsDropSecondTitleAndChat() throws Exception{
+		Files.write(new File(dir.newFolder("HideShow"), "config.yml").toPath(), "ItemSlot: 8\nItem: 264\nItemOff: 265\n".getBytes());
+		run("join A", "A hold 8");
+		assertTrue(run("A /hide").matches("A title.*\nA hides A\n"));
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Bukkit API: a YAML file; a missing key reads 0 or false.
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.util.*;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration{
+	private final Map<String, Object> values = new LinkedHashMap<>();
+	private String header;
+
+	public FileConfiguration(File file){
+		try(Reader in = new FileReader(file)){
+			values.putAll(new Yaml().<Map<String, Object>>load(in));
+		}catch(FileNotFoundException e){
+		}catch(IOException e){
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void set(String path, Object value){
+		values.put(path, value);
+	}
+
+	public int getInt(String path){
+		return values.get(path) instanceof Number ? ((Number) values.get(path)).intValue() : 0;
+	}
+
+	public boolean getBoolean(String path){
+		return Boolean.TRUE.equals(values.get(path));
+	}
+
+	public FileConfiguration options(){
+		return this;
+	}
+
+	public void header(String header){
+		this.header = header;
+	}
+
+	public void save(File file){
+		file.getParentFile().mkdirs();
+		try(Writer out = new FileWriter(file)){
+			out.write((header == null ? "" : "# " + header + "\n") + new Yaml().dumpAsMap(values));
+		}catch(IOException e){
+			throw new UncheckedIOException(e);
+		}
+	}
+}
