@@ -51,9 +51,20 @@ public class HideShowTest{
 	}
 
 	@Test
+	public void rightClickToggles() throws Exception{
+		run("join A", "join B", "A hold 8");
+		assertTrue(run("A RIGHT_CLICK_AIR").matches("(?s)A slot 8: 265 .*A hides A\nA hides B\n.*A chat: .*Invisible!\n"));
+		assertTrue(run("A RIGHT_CLICK_BLOCK").matches("(?s)A slot 8: 264 .*A shows A\nA shows B\n.*A chat: .*Visible!\n"));
+		assertEquals("", run("A LEFT_CLICK_AIR"));
+		run("A /hide", "A RIGHT_CLICK_AIR", "A RIGHT_CLICK_AIR");
+		assertTrue(run("A /hide").contains("A hides A"));
+	}
+
+	@Test
 	public void flagsDropSecondTitleAndChat() throws Exception{
 		Files.write(new File(dir.newFolder("HideShow"), "config.yml").toPath(), "ItemSlot: 8\nItem: 264\nItemOff: 265\n".getBytes());
 		run("join A", "A hold 8");
 		assertTrue(run("A /hide").matches("A title.*\nA hides A\n"));
+		assertFalse(run("A /hide", "A RIGHT_CLICK_AIR").contains("chat"));
 	}
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import me.HideShow.Commands.Commands;
 import me.HideShow.main.Main;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -73,8 +74,8 @@ public void Interact(PlayerInteractEvent e){
 	}
 	
 	
-	// Holding the "Item" type swaps the slot to "ItemOff" and adds the player to the hide list;
-	// players are not hidden here.
+	// Holding the "Item" type swaps the slot to "ItemOff", adds the player to the hide list once and
+	// hides every online player from them.
 	if(p.getInventory().getItemInHand().getTypeId() == plugin.getConfig().getInt("Item") ){
 		ItemStack itemoff = new ItemStack(plugin.getConfig().getInt("ItemOff"));
 		ItemMeta meta = itemoff.getItemMeta();
@@ -82,8 +83,12 @@ public void Interact(PlayerInteractEvent e){
 		meta.setDisplayName(ChatColor.RED + "All players are Invisible!");
 		itemoff.setItemMeta(meta);
 	p.getInventory().setItem(plugin.getConfig().getInt("ItemSlot"), itemoff);
-	// Repeated clicks can add the same player to the list more than once.
+	if(!Commands.hideshow.contains(p)){
 	Commands.hideshow.add(p);
+	}
+	for(Player all : Bukkit.getOnlinePlayers()){
+		p.hidePlayer(all);
+	}
 	if(plugin.getConfig().getBoolean("sendTitle")){	
 	TitleAPI.sendFullTitle(p, 10, 25, 10, ChatColor.RED + "All players are now", ChatColor.RED + "Invisible!");
 	}
@@ -102,6 +107,9 @@ public void Interact(PlayerInteractEvent e){
 	meta.setDisplayName(ChatColor.GREEN + "All players are Visible!");
 	item.setItemMeta(meta);
 	p.getInventory().setItemInHand(item);
+	for(Player all : Bukkit.getOnlinePlayers()){
+		p.showPlayer(all);
+	}
 	if(plugin.getConfig().getBoolean("sendTitle")){	
 	TitleAPI.sendFullTitle(p, 10, 25, 10, ChatColor.RED + "All players are now", ChatColor.GREEN + "Visible!");
 	}
