@@ -14,6 +14,7 @@ public class FileConfiguration{
 		try(Reader in = new FileReader(file)){
 			values.putAll(new Yaml().<Map<String, Object>>load(in));
 		}catch(FileNotFoundException e){
+			// no file yet: no keys
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
 		}
