@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in, then runs console lines (see README).
+// Minecraft server stand-in: loads the plug-in, then runs console lines (see README).
 package org.bukkit;
 
 import java.io.File;
@@ -14,14 +14,14 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server{
 	final Map<String, Player> players = new LinkedHashMap<>();
-	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private final Map<String, Command> commands = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 
 	public Server(File plugins) throws Exception{
 		Bukkit.server = this;
 		Map<String, Object> desc = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		for(Object name : ((Map<?, ?>) desc.get("commands")).keySet()){
-			commands.put("/" + name, new PluginCommand((String) name));
+			commands.put((String) name, new Command((String) name));
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) desc.get("main")).newInstance();
 		plugin.init(this, new File(plugins, (String) desc.get("name")));
@@ -40,8 +40,8 @@ public class Server{
 		return pluginManager;
 	}
 
-	public PluginCommand getPluginCommand(String name){
-		return commands.get("/" + name);
+	public Command getPluginCommand(String name){
+		return commands.get(name);
 	}
 
 	public void console(String... w){
@@ -53,7 +53,7 @@ public class Server{
 			}else if(p == null && w.length > 1){
 				throw new IllegalArgumentException("unknown player");
 			}else if(last.startsWith("/")){
-				Objects.requireNonNull(commands.get(last), "unknown command").execute(p == null ? new CommandSender(){} : p, last.substring(1), new String[0]);
+				Objects.requireNonNull(commands.get(last.substring(1)), "unknown command").execute(p == null ? new CommandSender(){} : p, last.substring(1), new String[0]);
 			}else if(w[1].equals("hold")){
 				p.getInventory().setHeldItemSlot(Integer.parseInt(w[2]));
 			}else{

@@ -1,4 +1,4 @@
-// Stand-in for TitleAPI.
+// TitleAPI stand-in.
 package com.connorlinfoot.titleapi;
 
 import org.bukkit.entity.Player;

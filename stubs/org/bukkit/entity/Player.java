@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints what reaches the player.
+// Bukkit API stand-in: prints what reaches the player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the hotbar; an empty slot holds type 0.
+// Bukkit API stand-in: the hotbar; an empty slot holds type 0.
 package org.bukkit.inventory;
 
 public class PlayerInventory{

@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 
 import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin{
@@ -21,7 +21,7 @@ public class JavaPlugin{
 	public void onEnable(){
 	}
 
-	public PluginCommand getCommand(String name){
+	public Command getCommand(String name){
 		return server.getPluginCommand(name);
 	}
 
