@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in: type 0 is air, with no meta.
 package org.bukkit.inventory;
 
 import org.bukkit.inventory.meta.ItemMeta;
@@ -16,7 +16,7 @@ public class ItemStack{
 	}
 
 	public ItemMeta getItemMeta(){
-		return meta;
+		return type == 0 ? null : meta;
 	}
 
 	public void setItemMeta(ItemMeta meta){

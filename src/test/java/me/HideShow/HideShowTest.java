@@ -40,6 +40,7 @@ public class HideShowTest{
 	@Test
 	public void joinGivesItem() throws Exception{
 		assertTrue(run("join A").matches("(?s).*A slot 8: 264 .aVisible \\[.cAll Players are Invisible]\n"));
+		assertTrue(run("A /hide", "join B").contains("A hides B"));
 	}
 
 	@Test
@@ -61,10 +62,10 @@ public class HideShowTest{
 	}
 
 	@Test
-	public void flagsDropSecondTitleAndChat() throws Exception{
-		Files.write(new File(dir.newFolder("HideShow"), "config.yml").toPath(), "ItemSlot: 8\nItem: 264\nItemOff: 265\n".getBytes());
+	public void flagsDropTitlesAndChat() throws Exception{
+		Files.write(new File(dir.newFolder("HideShow"), "config.yml").toPath(), "ItemSlot: 8\n".getBytes());
 		run("join A", "A hold 8");
-		assertTrue(run("A /hide").matches("A title.*\nA hides A\n"));
+		assertEquals("A hides A\n", run("A /hide"));
 		assertFalse(run("A /hide", "A RIGHT_CLICK_AIR").contains("chat"));
 	}
 }

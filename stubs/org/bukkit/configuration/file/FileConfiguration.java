@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a YAML file; a missing key reads 0 or false.
+// Bukkit API stand-in: a YAML file; a missing key reads its default, 0 or false.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -7,7 +7,7 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration{
-	private final Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, Object> values = new LinkedHashMap<>(), defaults = new HashMap<>();
 	private String header;
 
 	public FileConfiguration(File file){
@@ -24,8 +24,13 @@ public class FileConfiguration{
 		values.put(path, value);
 	}
 
+	public void addDefault(String path, Object value){
+		defaults.put(path, value);
+	}
+
 	public int getInt(String path){
-		return values.get(path) instanceof Number ? ((Number) values.get(path)).intValue() : 0;
+		Object value = values.get(path);
+		return ((Number) (value instanceof Number ? value : defaults.getOrDefault(path, 0))).intValue();
 	}
 
 	public boolean getBoolean(String path){

@@ -33,7 +33,9 @@ public class Commands implements CommandExecutor {
    if (cmd.getLabel().equalsIgnoreCase("hide")) {
 	    if(!hideshow.contains(p)){
 	    	
+	    	if(plugin.getConfig().getBoolean("sendTitle")){
 	    	TitleAPI.sendFullTitle(p, 25, 50, 25, ChatColor.RED + "All players are now", ChatColor.DARK_RED + "Invisible");
+	    	}
 			hideshow.add(p);
 			for(Player all : Bukkit.getOnlinePlayers()){
 				p.hidePlayer(all);
@@ -46,7 +48,9 @@ public class Commands implements CommandExecutor {
 			return true;
 		}
 	    hideshow.remove(p);
+	    if(plugin.getConfig().getBoolean("sendTitle")){
 	    TitleAPI.sendFullTitle(p, 25, 50, 25, ChatColor.RED + "All players are now", ChatColor.GREEN + "Visible");
+	    }
 	    for(Player all : Bukkit.getOnlinePlayers()){
 			p.showPlayer(all);
 		}

@@ -53,6 +53,9 @@ metaoff.setDisplayName(ChatColor.RED + "Invisible");
 item.setItemMeta(meta);
 itemoff.setItemMeta(metaoff);
 Player p = e.getPlayer();
+for(Player hider : Commands.hideshow){
+	hider.hidePlayer(p);
+}
 // Whatever is chosen here, the setItem below writes "item" into the same slot, so the joining
 // player always ends with the "Item" type.
 if(Commands.hideshow.contains(p)){
@@ -74,7 +77,7 @@ public void Interact(PlayerInteractEvent e){
 	}
 	
 	
-	// Holding the "Item" type swaps the slot to "ItemOff", adds the player to the hide list once and
+	// Holding the "Item" type swaps it for "ItemOff", adds the player to the hide list once and
 	// hides every online player from them.
 	if(p.getInventory().getItemInHand().getTypeId() == plugin.getConfig().getInt("Item") ){
 		ItemStack itemoff = new ItemStack(plugin.getConfig().getInt("ItemOff"));
@@ -82,7 +85,7 @@ public void Interact(PlayerInteractEvent e){
 		meta.setLore(loreon);
 		meta.setDisplayName(ChatColor.RED + "All players are Invisible!");
 		itemoff.setItemMeta(meta);
-	p.getInventory().setItem(plugin.getConfig().getInt("ItemSlot"), itemoff);
+	p.getInventory().setItemInHand(itemoff);
 	if(!Commands.hideshow.contains(p)){
 	Commands.hideshow.add(p);
 	}

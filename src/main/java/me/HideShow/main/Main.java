@@ -32,7 +32,7 @@ public void regEvents(){
 
 public void loadConfig(){
 	// Defaults are written only when the data folder is missing; an existing folder keeps its file
-	// as is, even if keys are absent.
+	// as is, and absent item ids read the defaults.
 	if(!getDataFolder().exists()){
 		int slot = 8;
 		int item = 264;
@@ -46,6 +46,8 @@ public void loadConfig(){
 		saveConfig();
 	}else{
 		reloadConfig();
+		getConfig().addDefault("Item", 264);
+		getConfig().addDefault("ItemOff", 265);
 	}
 }
 
