@@ -21,12 +21,10 @@ public void onEnable(){
 
 
 public void regCmds(){
-	new Commands(this);
 	getCommand("hide").setExecutor(new Commands(this));
 }
 
 public void regEvents(){
-	new InventoryListener(this);
 	getServer().getPluginManager().registerEvents(new InventoryListener(this), this);
 }
 
