@@ -32,12 +32,9 @@ public void loadConfig(){
 	// Defaults are written only when the data folder is missing; an existing folder keeps its file
 	// as is, and absent item ids read the defaults.
 	if(!getDataFolder().exists()){
-		int slot = 8;
-		int item = 264;
-		int itemoff = 265;
-		getConfig().set("ItemSlot", slot);
-		getConfig().set("Item", item);
-		getConfig().set("ItemOff", itemoff);
+		getConfig().set("ItemSlot", 8);
+		getConfig().set("Item", 264);
+		getConfig().set("ItemOff", 265);
 		getConfig().set("sendTitle", true);
 		getConfig().set("sendMessage", true);
 		getConfig().options().header("Designed for Public use. Author: SampleDev");
